@@ -6,7 +6,7 @@ import java.util.PrimitiveIterator;
 
 public interface IntList extends IntSequence {
 
-    AbstractIntList EMPTY = new EmptyIntList();
+    AbstractIntList EMPTY = new EmptyIntIndexable();
     AbstractIntList ZERO = constant(0);
 
     int get(int index);

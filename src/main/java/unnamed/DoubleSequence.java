@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface DoubleSequence extends Sized {
+
+    DoubleSequence asDoubles();
+}

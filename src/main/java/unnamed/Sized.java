@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface Sized {
+
+    int size();
+
+    default boolean isEmpty() {
+        return this.size() == 0;
+    }
+}
