@@ -33,7 +33,7 @@ final class DoubleArrayView extends AbstractDoubleIndexable {
 
     @Override
     public boolean isEmpty() {
-        return false;
+        return this.length == 0;
     }
 
     @Override

@@ -36,7 +36,11 @@ public interface IntIndexable extends Copyable<IntIndexable>, IntList {
 
     @Override
     default IntIndexable reversed() {
-        return IntIndexable.of(this.toIntArray());
+        int[] values = new int[this.size()];
+        for (int index = 0; index < values.length; index++) {
+            values[index] = this.get(values.length - 1 - index);
+        }
+        return IntIndexable.of(values);
     }
 
     static AbstractIntIndexable empty() {

@@ -30,7 +30,11 @@ public interface LongIndexable extends Copyable, LongList {
     }
 
     default LongIndexable reverse() {
-        return LongIndexable.of(this.toLongArray());
+        long[] values = new long[this.size()];
+        for (int index = 0; index < values.length; index++) {
+            values[index] = this.getLong(values.length - 1 - index);
+        }
+        return LongIndexable.of(values);
     }
 
     static AbstractLongIndexable empty() {

@@ -8,7 +8,7 @@ final class StringAccumulator extends FragmentHandler<String> {
     public HandleResult<String> handle(final Fragment value, Map<String, Object> route) {
         Fragments.checkType(value, (short) 2, (short) 3);
         // The builder lives in the route map under "STRING_BUILDER", so buffered text survives
-        // across handle calls on the same route.
+        // across handle calls on the same route until the final fragment takes it out.
         StringBuilder builder = (StringBuilder) route.get("STRING_BUILDER");
         // fragments of type 3 are buffered until the final fragment arrives
         if (value.type() == 3) {
@@ -23,6 +23,7 @@ final class StringAccumulator extends FragmentHandler<String> {
         // The final fragment is appended to any buffered text. A final fragment with nothing
         // buffered is returned as is.
         if (builder != null) {
+            route.remove("STRING_BUILDER");
             builder.append(value.text());
             result = builder.toString();
         } else {

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
@@ -21,6 +22,13 @@ class DoubleIndexableTest {
         assertEquals(3.5, DoubleIndexable.ofRange(values, 0, 4).subSlice(2, 4).getDouble(1));
         assertEquals(2.5, window.subSlice(1, 2).getDouble(0));
         assertSame(window, window.asDoubles());
+    }
+
+    @Test
+    void zeroLengthWindowsAreEmpty() {
+        double[] values = {0.5, 1.5, 2.5};
+        assertTrue(DoubleIndexable.ofRange(values, 1, 0).isEmpty());
+        assertTrue(DoubleIndexable.ofRange(values, 0, 3).subSlice(1, 1).isEmpty());
     }
 
     @Test

@@ -24,6 +24,15 @@ class FragmentHandlerTest {
     }
 
     @Test
+    void nextTextOnTheSameRouteStartsFresh() {
+        FragmentHandler<String> handler = FragmentHandler.strings();
+        Map<String, Object> route = new HashMap<>();
+        handler.handle(new Fragment((short) 3, "ab"), route);
+        assertEquals("abc", handler.handle(new Fragment((short) 2, "c"), route).value());
+        assertEquals("d", handler.handle(new Fragment((short) 2, "d"), route).value());
+    }
+
+    @Test
     void refusesOtherFragmentTypes() {
         IllegalArgumentException refused = assertThrows(IllegalArgumentException.class,
             () -> FragmentHandler.strings().handle(new Fragment((short) 1, "a"), new HashMap<>()));

@@ -38,6 +38,11 @@ class IntIndexableTest {
     }
 
     @Test
+    void reversedGivesTheElementsLastToFirst() {
+        assertEquals("[7,8,9]", IntIndexable.of(new int[]{9, 8, 7}).reversed().toString());
+    }
+
+    @Test
     void rangesRefuseBadBounds() {
         int[] values = {1, 2, 3};
         assertThrows(IndexOutOfBoundsException.class, () -> IntIndexable.ofRange(values, -1, 1));

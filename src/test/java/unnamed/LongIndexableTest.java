@@ -25,6 +25,12 @@ class LongIndexableTest {
     }
 
     @Test
+    void reverseGivesTheElementsLastToFirst() {
+        LongIndexable reversed = LongIndexable.of(new long[]{1, 2, 3}).reverse();
+        assertArrayEquals(new long[]{3, 2, 1}, reversed.toLongArray());
+    }
+
+    @Test
     void rangesRefuseBadBounds() {
         long[] values = {1, 2, 3};
         assertThrows(IndexOutOfBoundsException.class, () -> LongIndexable.ofRange(values, -1, 1));
