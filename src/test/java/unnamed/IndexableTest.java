@@ -48,7 +48,8 @@ class IndexableTest {
         assertEquals("pear", words.iterator().next());
         assertEquals("pear", words.listIterator().next());
         assertEquals(List.of("apple", "fig", "pear"), words.asSorted().asList());
-        assertEquals(List.of("fig", "pear", "apple"), words.sorted(Comparator.comparing(String::length)).asList());
+        ObjectSequence<String> byLength = words.sorted(Comparator.comparing(String::length));
+        assertEquals(List.of("fig", "pear", "apple"), byLength.asList());
         assertEquals(List.of(4, 5, 3), words.map(String::length).asList());
         assertArrayEquals(new Object[]{"pear", "apple", "fig"}, words.toArray());
         Object[] target = new Object[3];
