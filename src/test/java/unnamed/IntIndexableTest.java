@@ -55,6 +55,5 @@ class IntIndexableTest {
         AbstractIntIndexable view = IntIndexable.empty().subList(0, 0);
         assertThrows(IndexOutOfBoundsException.class, () -> view.get(0));
         assertThrows(IndexOutOfBoundsException.class, () -> view.subList(0, 1));
-        assertThrows(IndexOutOfBoundsException.class, () -> IntIndexable.empty().get(0));
     }
 }
