@@ -29,8 +29,9 @@ public class IndexableAsList<T> extends AbstractList<T> implements RandomAccess 
 
     @Override
     public T set(int index, T element){
+        T previous = this.indexable.get(index);
         this.indexable.set(index, element);
-        return element;
+        return previous;
     }
 
     @Override

@@ -17,6 +17,9 @@ final class IntArrayRangeIndexable extends AbstractIntIndexable {
 
     @Override
     public int get(int index) {
+        if (index < 0 || index >= this.length) {
+            throw new IndexOutOfBoundsException("index = " + index);
+        }
         return this.values[index + this.offset];
     }
 

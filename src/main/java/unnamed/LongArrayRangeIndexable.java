@@ -17,6 +17,9 @@ final class LongArrayRangeIndexable extends AbstractLongIndexable {
 
     @Override
     public long getLong(int index) {
+        if (index < 0 || index >= this.length) {
+            throw new IndexOutOfBoundsException("index = " + index);
+        }
         return this.values[index + this.offset];
     }
 

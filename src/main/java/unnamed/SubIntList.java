@@ -24,7 +24,7 @@ class SubIntList extends AbstractIntList {
 
     @Override
     public int get(int index) {
-        if (index >= this.length) {
+        if (index < 0 || index >= this.length) {
             throw new IndexOutOfBoundsException("No such element: " + index);
         }
         return this.source.get(index + this.offset);

@@ -62,7 +62,7 @@ class IndexableTest {
         List<Object> copy = new ArrayList<>();
         words.copyTo(copy);
         assertEquals(List.of("pear", "apple", "fig"), copy);
-        words.asList().set(2, "kiwi");
+        assertEquals("fig", words.asList().set(2, "kiwi"));
         assertEquals("kiwi", words.get(2));
 
         assertEquals(0, words.appendAll(List.of()));
