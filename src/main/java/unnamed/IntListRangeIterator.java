@@ -25,7 +25,7 @@ class IntListRangeIterator implements PrimitiveIterator.OfInt {
     public int nextInt() {
         if (this.position >= this.end) {
             throw new NoSuchElementException(String.format("Index %s out of allowed range [%d, %d[!",
-                Integer.valueOf(this.position), Integer.valueOf(this.start), Integer.valueOf(this.end)));
+                this.position, this.start, this.end));
         }
         // Reads the current position, then advances it.
         return this.source.get(this.position++);
