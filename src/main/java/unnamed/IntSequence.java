@@ -24,7 +24,7 @@ public interface IntSequence extends Sized, IntSource {
         return caret.get();
     }
 
-    default <E> boolean contentEquals(IntSequence other) {
+    default boolean contentEquals(IntSequence other) {
         if (this.size() != other.size()) {
             return false;
         }
