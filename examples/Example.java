@@ -12,7 +12,8 @@ import unnamed.IntList;
 import unnamed.LongIndexable;
 
 /**
- * Runs each job of the library once, as a caller outside package unnamed, and prints the results.
+ * Uses each view and the fragment handler once, as a caller outside package unnamed, and prints
+ * the results.
  */
 public class Example {
 
